@@ -1,0 +1,36 @@
+// Stand-in for Forge's LootModifier: applies doApply when all its conditions hold.
+package net.minecraftforge.common.loot;
+
+import com.google.gson.JsonParseException;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+import it.unimi.dsi.fastutil.objects.ObjectArrayList;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+
+public abstract class LootModifier implements IGlobalLootModifier {
+    protected final LootItemCondition[] conditions;
+
+    protected LootModifier(LootItemCondition[] conditions) { this.conditions = conditions; }
+
+    // Reads the "conditions" field; no condition type is known here, so only an empty list is read.
+    protected static <T extends LootModifier> RecordCodecBuilder<T, LootItemCondition[]> codecStart(RecordCodecBuilder.Instance<T> instance) {
+        return new RecordCodecBuilder<>(json -> {
+            if (!json.getAsJsonArray("conditions").isEmpty())
+                throw new JsonParseException("Unknown loot conditions: " + json.get("conditions"));
+            return new LootItemCondition[0];
+        });
+    }
+
+    @Override
+    public final ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
+        for (LootItemCondition condition : conditions)
+            if (!condition.test(context))
+                return generatedLoot;
+        return doApply(generatedLoot, context);
+    }
+
+    protected abstract ObjectArrayList<ItemStack> doApply(ObjectArrayList<ItemStack> generatedLoot, LootContext context);
+}

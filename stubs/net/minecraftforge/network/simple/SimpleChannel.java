@@ -1,0 +1,4 @@
+// Stand-in for Forge's SimpleChannel: a type only, as nothing sends packets.
+package net.minecraftforge.network.simple;
+
+public class SimpleChannel {}
