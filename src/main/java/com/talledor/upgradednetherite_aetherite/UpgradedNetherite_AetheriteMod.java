@@ -4,6 +4,7 @@ import com.aetherteam.aether.client.renderer.accessory.GlovesRenderer;
 import com.mojang.logging.LogUtils;
 import com.talledor.upgradednetherite.init.ModCreativeModeTabs;
 import com.talledor.upgradednetherite_aetherite.config.ConfigHolder;
+import com.talledor.upgradednetherite_aetherite.config.UpgradedNetheriteAetheriteConfig;
 import com.talledor.upgradednetherite_aetherite.handlers.ArmorEventHandler;
 import com.talledor.upgradednetherite_aetherite.init.ModItems;
 import com.talledor.upgradednetherite_aetherite.modifiers.GlobalLootModifiers;
@@ -56,6 +57,7 @@ public class UpgradedNetherite_AetheriteMod {
 
         GlobalLootModifiers.GLM.register(FMLJavaModLoadingContext.get().getModEventBus());
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::addCreative);
+        FMLJavaModLoadingContext.get().getModEventBus().addListener(UpgradedNetheriteAetheriteConfig::onConfigLoad);
 
         // Game-bus listeners receive world events, unlike the mod-bus listeners above, which only
         // see loading-lifecycle events.
