@@ -83,8 +83,8 @@ public class GlobalLootModifiers {
             ObjectArrayList<ItemStack> itemStackList = new ObjectArrayList<>();
             ObjectArrayList<ItemStack> globalItemStackList = new ObjectArrayList<>();
 
-            // One roll in 1..100 serves both branches. It passes only when below the configured
-            // chance, so a chance of 30 passes on rolls 1 to 29.
+            // One roll in 1..100 serves both branches. It passes when at most the configured
+            // chance, so a chance of 30 passes on rolls 1 to 30.
             int nextInt = new Random().nextInt(100) + 1;
 
             // Block broken with an ambrosium tool
@@ -93,14 +93,14 @@ public class GlobalLootModifiers {
                 // but the shard roll below still runs.
                 if (!generatedLoot.isEmpty() && tool.getEnchantmentLevel(Enchantments.f_44985_) == 0) {
                     if (blockState.m_61138_(AetherBlockStateProperties.DOUBLE_DROPS) && blockState.m_61143_(AetherBlockStateProperties.DOUBLE_DROPS) && tool.m_41735_(blockState) && UpgradedNetheriteAetheriteConfig.EnableChanceDoubleDrops) {
-                        if (nextInt < UpgradedNetheriteAetheriteConfig.ChanceDoubleDrops) {
+                        if (nextInt <= UpgradedNetheriteAetheriteConfig.ChanceDoubleDrops) {
                             // Copied to an effectively final local so the lambda can capture it.
                             Player finalPlayer = player;
                             // A second, independent roll for tripling. Tripling also needs the
                             // full ambrosium set and the triple option enabled; for example, a
                             // stack of 2 becomes 6 instead of 4.
                             int nextIntb = new Random().nextInt(100) + 1;
-                            generatedLoot.forEach(stack -> itemStackList.add(ItemHandlerHelper.copyStackWithSize(stack, stack.m_41613_() * (AetheriteAmbrosiumUtil.isWearingAmbrosiumArmor(finalPlayer) && UpgradedNetheriteAetheriteConfig.EnableChanceTripleDrops && nextIntb < UpgradedNetheriteAetheriteConfig.ChanceTripleDrops ? 3 : 2))));
+                            generatedLoot.forEach(stack -> itemStackList.add(ItemHandlerHelper.copyStackWithSize(stack, stack.m_41613_() * (AetheriteAmbrosiumUtil.isWearingAmbrosiumArmor(finalPlayer) && UpgradedNetheriteAetheriteConfig.EnableChanceTripleDrops && nextIntb <= UpgradedNetheriteAetheriteConfig.ChanceTripleDrops ? 3 : 2))));
                             // The multiplied copies replace the generated loot rather than being
                             // appended to it.
                             globalItemStackList = itemStackList;
@@ -122,14 +122,14 @@ public class GlobalLootModifiers {
             } else
             // Entity killed with an ambrosium weapon or projectile
             if (((player != null && AetheriteAmbrosiumUtil.isAmbrosiumWeapon(player.m_21205_())) || (arrow != null && !arrow.m_19880_().isEmpty() && AetheriteAmbrosiumUtil.isAmbrosiumTProjectile(arrow))) && target != null && !(target.m_6095_().m_204039_(AetherTags.Entities.NO_SKYROOT_DOUBLE_DROPS)) && UpgradedNetheriteAetheriteConfig.EnableChanceDoubleDrops) {
-                if (nextInt < UpgradedNetheriteAetheriteConfig.ChanceDoubleDrops) {
+                if (nextInt <= UpgradedNetheriteAetheriteConfig.ChanceDoubleDrops) {
                     Player finalPlayer = player;
                     // Same independent triple roll as in the tool branch.
                     int nextIntb = new Random().nextInt(100) + 1;
                     for (ItemStack stack : generatedLoot) {
-                        // Items tagged NO_SKYROOT_DOUBLE_DROPS keep a count of 1, so only one copy
-                        // is kept.
-                        Integer i = 0, count = !stack.m_204117_(AetherTags.Items.NO_SKYROOT_DOUBLE_DROPS) ? stack.m_41613_() * (AetheriteAmbrosiumUtil.isWearingAmbrosiumArmor(finalPlayer) && UpgradedNetheriteAetheriteConfig.EnableChanceTripleDrops && nextIntb < UpgradedNetheriteAetheriteConfig.ChanceTripleDrops ? 3 : 2) : 1;
+                        // count is the number of copies of the whole stack. Items tagged
+                        // NO_SKYROOT_DOUBLE_DROPS keep a count of 1, so only one copy is kept.
+                        Integer i = 0, count = !stack.m_204117_(AetherTags.Items.NO_SKYROOT_DOUBLE_DROPS) ? (AetheriteAmbrosiumUtil.isWearingAmbrosiumArmor(finalPlayer) && UpgradedNetheriteAetheriteConfig.EnableChanceTripleDrops && nextIntb <= UpgradedNetheriteAetheriteConfig.ChanceTripleDrops ? 3 : 2) : 1;
                         do {
                             itemStackList.add(ItemHandlerHelper.copyStackWithSize(stack, stack.m_41613_()));
                         } while (++i < count);
