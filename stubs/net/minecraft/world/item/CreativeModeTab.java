@@ -10,5 +10,5 @@ public class CreativeModeTab {
 
     public CreativeModeTab() { TABS.add(this); }
 
-    public enum TabVisibility { PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY }
+    public enum TabVisibility { PARENT_AND_SEARCH_TABS }
 }
