@@ -49,12 +49,20 @@ class AmbrosiumDropsTest extends Game {
         return loot.stream().filter(stack -> stack.m_150930_(drop)).mapToInt(ItemStack::m_41613_).sum();
     }
 
+    ObjectArrayList<ItemStack> blockLoot(Player player, ItemStack tool, BlockState state) {
+        return loot(new LootContext().with(LootContextParams.f_81455_, player).with(LootContextParams.f_81463_, tool).with(LootContextParams.f_81461_, state));
+    }
+
     int broken(Player player, ItemStack tool, BlockState state) {
-        return count(loot(new LootContext().with(LootContextParams.f_81455_, player).with(LootContextParams.f_81463_, tool).with(LootContextParams.f_81461_, state)));
+        return count(blockLoot(player, tool, state));
+    }
+
+    ObjectArrayList<ItemStack> mobLoot(Entity killer, LivingEntity mob) {
+        return loot(new LootContext().with(LootContextParams.f_81455_, mob).with(LootContextParams.f_81459_, killer));
     }
 
     int killed(Entity killer, LivingEntity mob) {
-        return count(loot(new LootContext().with(LootContextParams.f_81455_, mob).with(LootContextParams.f_81459_, killer)));
+        return count(mobLoot(killer, mob));
     }
 
     @Test
@@ -83,8 +91,8 @@ class AmbrosiumDropsTest extends Game {
         Item shard = AetherItems.AMBROSIUM_SHARD.get();
         int server = 0;
         for (int i = 0; i < 1000; i++) {
-            server += loot(new LootContext().with(LootContextParams.f_81455_, new Player(new Level(false))).with(LootContextParams.f_81463_, shovel).with(LootContextParams.f_81461_, doubleDrops)).stream().filter(stack -> stack.m_150930_(shard)).count();
-            assertTrue(loot(new LootContext().with(LootContextParams.f_81455_, new Player(client)).with(LootContextParams.f_81463_, shovel).with(LootContextParams.f_81461_, doubleDrops)).stream().noneMatch(stack -> stack.m_150930_(shard)));
+            server += blockLoot(new Player(new Level(false)), shovel, doubleDrops).stream().filter(stack -> stack.m_150930_(shard)).count();
+            assertTrue(blockLoot(new Player(client), shovel, doubleDrops).stream().noneMatch(stack -> stack.m_150930_(shard)));
         }
         assertTrue(server > 0 && server < 100, "shards: " + server);
     }
@@ -95,7 +103,7 @@ class AmbrosiumDropsTest extends Game {
         Player player = new Player(client);
         player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(item("AMBROSIUM_UPGRADED_AETHERITE_SWORD")));
         assertEquals(4, killed(player, mob));
-        assertEquals(2, loot(new LootContext().with(LootContextParams.f_81455_, mob).with(LootContextParams.f_81459_, player)).size());
+        assertEquals(2, mobLoot(player, mob).size());
 
         ChanceTripleDrops = 100;
         Player fullSet = wearing(client, "AMBROSIUM", 5);
