@@ -11,7 +11,6 @@ public class DeferredRegister<T> {
     private final ForgeRegistry<T> registry;
     private final String modId;
     private final List<RegistryObject<T>> entries = new ArrayList<>();
-    private final List<Runnable> registrations = new ArrayList<>();
 
     private DeferredRegister(ForgeRegistry<T> registry, String modId) {
         this.registry = registry;
@@ -22,9 +21,8 @@ public class DeferredRegister<T> {
 
     @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        RegistryObject<I> object = new RegistryObject<>(modId + ":" + name);
+        RegistryObject<I> object = new RegistryObject<>(modId + ":" + name, supplier);
         entries.add((RegistryObject<T>) object);
-        registrations.add(() -> registry.register(object.name, object.value = supplier.get()));
         return object;
     }
 
@@ -34,6 +32,7 @@ public class DeferredRegister<T> {
 
     private void onRegister(RegisterEvent event) {
         if (event.getRegistry() == registry)
-            registrations.forEach(Runnable::run);
+            for (RegistryObject<T> object : entries)
+                registry.register(object.name, object.value = object.supplier.get());
     }
 }
