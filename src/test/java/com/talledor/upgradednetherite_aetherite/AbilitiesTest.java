@@ -64,7 +64,7 @@ class AbilitiesTest extends Game {
         Arrow arrow = new Arrow(EntityType.ARROW, server);
         arrow.m_20049_("ZaniteUpgradedAetheriteBow");
         assertTrue(isZaniteProjectile(arrow));
-        assertFalse(isAmbrosiumTProjectile(arrow));
+        assertFalse(isAmbrosiumProjectile(arrow));
     }
 
     @Test

@@ -121,7 +121,7 @@ public class GlobalLootModifiers {
 
             } else
             // Entity killed with an ambrosium weapon or projectile
-            if (((player != null && AetheriteAmbrosiumUtil.isAmbrosiumWeapon(player.m_21205_())) || (arrow != null && !arrow.m_19880_().isEmpty() && AetheriteAmbrosiumUtil.isAmbrosiumTProjectile(arrow))) && target != null && !(target.m_6095_().m_204039_(AetherTags.Entities.NO_SKYROOT_DOUBLE_DROPS)) && UpgradedNetheriteAetheriteConfig.EnableChanceDoubleDrops) {
+            if (((player != null && AetheriteAmbrosiumUtil.isAmbrosiumWeapon(player.m_21205_())) || (arrow != null && !arrow.m_19880_().isEmpty() && AetheriteAmbrosiumUtil.isAmbrosiumProjectile(arrow))) && target != null && !(target.m_6095_().m_204039_(AetherTags.Entities.NO_SKYROOT_DOUBLE_DROPS)) && UpgradedNetheriteAetheriteConfig.EnableChanceDoubleDrops) {
                 if (nextInt <= UpgradedNetheriteAetheriteConfig.ChanceDoubleDrops) {
                     Player finalPlayer = player;
                     // Same independent triple roll as in the tool branch.

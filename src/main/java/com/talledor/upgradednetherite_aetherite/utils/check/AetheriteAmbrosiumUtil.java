@@ -65,7 +65,7 @@ public class AetheriteAmbrosiumUtil {
         return ItemStack.m_41746_(itemStack, new ItemStack(ModItems.AMBROSIUM_UPGRADED_AETHERITE_SWORD.get())) || ItemStack.m_41746_(itemStack, new ItemStack(ModItems.AMBROSIUM_UPGRADED_AETHERITE_AXE.get()));
     }
 
-    public static boolean isAmbrosiumTProjectile(Projectile projectile) {
+    public static boolean isAmbrosiumProjectile(Projectile projectile) {
         // Only arrows, spectral arrows and firework rockets count, and only when they carry the
         // "AmbrosiumUpgradedAetheriteBow" entry.
         return (projectile instanceof Arrow || projectile instanceof SpectralArrow || projectile instanceof FireworkRocketEntity) && projectile.m_19880_().contains("AmbrosiumUpgradedAetheriteBow");
