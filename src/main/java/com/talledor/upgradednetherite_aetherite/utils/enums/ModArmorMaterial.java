@@ -54,7 +54,7 @@ public enum ModArmorMaterial implements ArmorMaterial {
     private final EnumMap<ArmorItem.Type, Integer> damageReductionAmountArray;
     private final int enchantability;
     private final SoundEvent soundEvent;
-    private final float thoughness;
+    private final float toughness;
     private final Supplier<Ingredient> repairMaterial;
     private final float knockbackResistance;
     // Base durability per slot, scaled by each material's maxDamageFactor
@@ -67,13 +67,13 @@ public enum ModArmorMaterial implements ArmorMaterial {
         map.put(ArmorItem.Type.HELMET, 11);
     });
 
-    private ModArmorMaterial(String name, int maxDamage, EnumMap<ArmorItem.Type, Integer> damageReductionAmountArray, int enchantability, SoundEvent soundEvent, float thoughness, Supplier<Ingredient> supplier, float knockbackResistance) {
+    private ModArmorMaterial(String name, int maxDamage, EnumMap<ArmorItem.Type, Integer> damageReductionAmountArray, int enchantability, SoundEvent soundEvent, float toughness, Supplier<Ingredient> supplier, float knockbackResistance) {
         this.name = name;
         this.maxDamageFactor = maxDamage;
         this.damageReductionAmountArray = damageReductionAmountArray;
         this.enchantability = enchantability;
         this.soundEvent = soundEvent;
-        this.thoughness = thoughness;
+        this.toughness = toughness;
         this.repairMaterial = supplier;
         this.knockbackResistance = knockbackResistance;
     }
@@ -107,7 +107,7 @@ public enum ModArmorMaterial implements ArmorMaterial {
     }
 
     public float m_6651_() {
-        return this.thoughness;
+        return this.toughness;
     }
 
     public float m_6649_() {
