@@ -66,7 +66,6 @@ public class GlobalLootModifiers {
 
             Player player = null;
             Projectile arrow = null;
-            Entity target = null;
             // The looted entity wins over the killer when both are players.
             if (entity instanceof Player)
                 player = (Player) entity;
@@ -77,15 +76,12 @@ public class GlobalLootModifiers {
             if (killer instanceof Projectile)
                 arrow = (Projectile) killer;
 
-            if (entity != null)
-                target = entity;
-
             ObjectArrayList<ItemStack> itemStackList = new ObjectArrayList<>();
             ObjectArrayList<ItemStack> globalItemStackList = new ObjectArrayList<>();
 
             // One roll in 1..100 serves both branches. It passes when at most the configured
             // chance, so a chance of 30 passes on rolls 1 to 30.
-            int nextInt = new Random().nextInt(100) + 1;
+            int doubleRoll = new Random().nextInt(100) + 1;
 
             // Block broken with an ambrosium tool
             if (tool != null && AetheriteAmbrosiumUtil.isAmbrosiumTool(tool) && blockState != null) {
@@ -93,14 +89,14 @@ public class GlobalLootModifiers {
                 // but the shard roll below still runs.
                 if (!generatedLoot.isEmpty() && tool.getEnchantmentLevel(Enchantments.f_44985_) == 0) {
                     if (blockState.m_61138_(AetherBlockStateProperties.DOUBLE_DROPS) && blockState.m_61143_(AetherBlockStateProperties.DOUBLE_DROPS) && tool.m_41735_(blockState) && UpgradedNetheriteAetheriteConfig.EnableChanceDoubleDrops) {
-                        if (nextInt <= UpgradedNetheriteAetheriteConfig.ChanceDoubleDrops) {
+                        if (doubleRoll <= UpgradedNetheriteAetheriteConfig.ChanceDoubleDrops) {
                             // Copied to an effectively final local so the lambda can capture it.
                             Player finalPlayer = player;
                             // A second, independent roll for tripling. Tripling also needs the
                             // full ambrosium set and the triple option enabled; for example, a
                             // stack of 2 becomes 6 instead of 4.
-                            int nextIntb = new Random().nextInt(100) + 1;
-                            generatedLoot.forEach(stack -> itemStackList.add(ItemHandlerHelper.copyStackWithSize(stack, stack.m_41613_() * (AetheriteAmbrosiumUtil.isWearingAmbrosiumArmor(finalPlayer) && UpgradedNetheriteAetheriteConfig.EnableChanceTripleDrops && nextIntb <= UpgradedNetheriteAetheriteConfig.ChanceTripleDrops ? 3 : 2))));
+                            int tripleRoll = new Random().nextInt(100) + 1;
+                            generatedLoot.forEach(stack -> itemStackList.add(ItemHandlerHelper.copyStackWithSize(stack, stack.m_41613_() * (AetheriteAmbrosiumUtil.isWearingAmbrosiumArmor(finalPlayer) && UpgradedNetheriteAetheriteConfig.EnableChanceTripleDrops && tripleRoll <= UpgradedNetheriteAetheriteConfig.ChanceTripleDrops ? 3 : 2))));
                             // The multiplied copies replace the generated loot rather than being
                             // appended to it.
                             globalItemStackList = itemStackList;
@@ -121,15 +117,14 @@ public class GlobalLootModifiers {
 
             } else
             // Entity killed with an ambrosium weapon or projectile
-            if (((player != null && AetheriteAmbrosiumUtil.isAmbrosiumWeapon(player.m_21205_())) || (arrow != null && !arrow.m_19880_().isEmpty() && AetheriteAmbrosiumUtil.isAmbrosiumProjectile(arrow))) && target != null && !(target.m_6095_().m_204039_(AetherTags.Entities.NO_SKYROOT_DOUBLE_DROPS)) && UpgradedNetheriteAetheriteConfig.EnableChanceDoubleDrops) {
-                if (nextInt <= UpgradedNetheriteAetheriteConfig.ChanceDoubleDrops) {
-                    Player finalPlayer = player;
+            if (((player != null && AetheriteAmbrosiumUtil.isAmbrosiumWeapon(player.m_21205_())) || (arrow != null && !arrow.m_19880_().isEmpty() && AetheriteAmbrosiumUtil.isAmbrosiumProjectile(arrow))) && entity != null && !(entity.m_6095_().m_204039_(AetherTags.Entities.NO_SKYROOT_DOUBLE_DROPS)) && UpgradedNetheriteAetheriteConfig.EnableChanceDoubleDrops) {
+                if (doubleRoll <= UpgradedNetheriteAetheriteConfig.ChanceDoubleDrops) {
                     // Same independent triple roll as in the tool branch.
-                    int nextIntb = new Random().nextInt(100) + 1;
+                    int tripleRoll = new Random().nextInt(100) + 1;
                     for (ItemStack stack : generatedLoot) {
                         // count is the number of copies of the whole stack. Items tagged
                         // NO_SKYROOT_DOUBLE_DROPS keep a count of 1, so only one copy is kept.
-                        Integer i = 0, count = !stack.m_204117_(AetherTags.Items.NO_SKYROOT_DOUBLE_DROPS) ? (AetheriteAmbrosiumUtil.isWearingAmbrosiumArmor(finalPlayer) && UpgradedNetheriteAetheriteConfig.EnableChanceTripleDrops && nextIntb <= UpgradedNetheriteAetheriteConfig.ChanceTripleDrops ? 3 : 2) : 1;
+                        Integer i = 0, count = !stack.m_204117_(AetherTags.Items.NO_SKYROOT_DOUBLE_DROPS) ? (AetheriteAmbrosiumUtil.isWearingAmbrosiumArmor(player) && UpgradedNetheriteAetheriteConfig.EnableChanceTripleDrops && tripleRoll <= UpgradedNetheriteAetheriteConfig.ChanceTripleDrops ? 3 : 2) : 1;
                         do {
                             itemStackList.add(ItemHandlerHelper.copyStackWithSize(stack, stack.m_41613_()));
                         } while (++i < count);
