@@ -37,12 +37,8 @@ public class AetheriteAmbrosiumUtil {
     }
 
     public static boolean isWearingAmbrosiumArmor(Player player) {
-        Integer intSet = 0;
-
-        intSet += intWearingAmbrosiumArmor(player);
-
         // True only when the combined count is at least 5.
-        return intSet >= setAmbrosiumArmor();
+        return intWearingAmbrosiumArmor(player) >= setAmbrosiumArmor();
     }
 
     public static boolean isAmbrosiumArmor(ItemStack itemStack) {

@@ -56,11 +56,7 @@ public class AetheriteGravititeUtil {
      * <p>Return value True, if player wear 4pcs+1pc of Gravitite Armor.</p>
      */
     public static boolean isWearingGravititeArmor(Player player){
-        Integer intSet = 0;
-
-        intSet += intWearingGravititeArmor(player);
-
-        return intSet >= setGravititeArmor();
+        return intWearingGravititeArmor(player) >= setGravititeArmor();
     }
 
     /**

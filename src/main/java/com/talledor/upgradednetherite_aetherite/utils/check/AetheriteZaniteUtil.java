@@ -46,11 +46,7 @@ public class AetheriteZaniteUtil {
      * <p>Return value True, if player wear 4pcs+1pc of Zanite Armor.</p>
      */
     public static boolean isWearingZaniteArmor(Player player){
-        Integer intSet = 0;
-
-        intSet += intWearingZaniteArmor(player);
-
-        return intSet >= setZaniteArmor();
+        return intWearingZaniteArmor(player) >= setZaniteArmor();
     }
 
     /**
