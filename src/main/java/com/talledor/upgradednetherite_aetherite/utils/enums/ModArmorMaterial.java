@@ -11,7 +11,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Armor stats for the three upgraded aetherite sets; all three share the same numbers and differ
@@ -30,7 +29,7 @@ public enum ModArmorMaterial implements ArmorMaterial {
     }), 15, SoundEvents.f_11679_, 3.0f, () -> {
         // The supplier defers the ingot lookup until the repair ingredient is first requested, not
         // when the enum loads.
-        return Ingredient.m_43929_(new ItemLike[]{(ItemLike) ModItems.AETHERITE_INGOT.get()});
+        return Ingredient.m_43929_(ModItems.AETHERITE_INGOT.get());
     }, 0.1f),
     ZANITE_UPGRADED_AETHERITE("upgradednetherite_aetherite" + ":" + "zanite_upgraded_aetherite", 37, Util.m_137469_(new EnumMap(ArmorItem.Type.class), zaniteUpgradedAetherite -> {
         zaniteUpgradedAetherite.put(ArmorItem.Type.BOOTS, 3);
@@ -38,7 +37,7 @@ public enum ModArmorMaterial implements ArmorMaterial {
         zaniteUpgradedAetherite.put(ArmorItem.Type.CHESTPLATE, 8);
         zaniteUpgradedAetherite.put(ArmorItem.Type.HELMET, 3);
     }), 15, SoundEvents.f_11679_, 3.0f, () -> {
-        return Ingredient.m_43929_(new ItemLike[]{(ItemLike) ModItems.AETHERITE_INGOT.get()});
+        return Ingredient.m_43929_(ModItems.AETHERITE_INGOT.get());
     }, 0.1f),
     GRAVITITE_UPGRADED_AETHERITE("upgradednetherite_aetherite" + ":" + "gravitite_upgraded_aetherite", 37, Util.m_137469_(new EnumMap(ArmorItem.Type.class), gravititeUpgradedAetherite -> {
         gravititeUpgradedAetherite.put(ArmorItem.Type.BOOTS, 3);
@@ -46,7 +45,7 @@ public enum ModArmorMaterial implements ArmorMaterial {
         gravititeUpgradedAetherite.put(ArmorItem.Type.CHESTPLATE, 8);
         gravititeUpgradedAetherite.put(ArmorItem.Type.HELMET, 3);
     }), 15, SoundEvents.f_11679_, 3.0f, () -> {
-        return Ingredient.m_43929_(new ItemLike[]{(ItemLike) ModItems.AETHERITE_INGOT.get()});
+        return Ingredient.m_43929_(ModItems.AETHERITE_INGOT.get());
     }, 0.1f);
 
     private final String name;
@@ -58,7 +57,7 @@ public enum ModArmorMaterial implements ArmorMaterial {
     private final Supplier<Ingredient> repairMaterial;
     private final float knockbackResistance;
     // Base durability per slot, scaled by each material's maxDamageFactor
-    private static final EnumMap<ArmorItem.Type, Integer> MAX_DAMAGE_ARRAY = (EnumMap)Util.m_137469_(new EnumMap(ArmorItem.Type.class), map -> {
+    private static final EnumMap<ArmorItem.Type, Integer> MAX_DAMAGE_ARRAY = Util.m_137469_(new EnumMap(ArmorItem.Type.class), map -> {
         // Enum constants are built before this static field is set, so the constructor must never
         // read it.
         map.put(ArmorItem.Type.BOOTS, 13);

@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Tool stats for the three upgraded aetherite sets; like the armor, all three share the same
@@ -14,13 +13,13 @@ import net.minecraft.world.level.ItemLike;
  */
 public enum ModItemTier implements Tier {
     AMBROSIUM_UPGRADED_AETHERITE(4, 2031, 9.0f, 4.0f, 15, () -> {
-        return Ingredient.m_43929_(new ItemLike[]{(ItemLike) ModItems.AETHERITE_INGOT.get()});
+        return Ingredient.m_43929_(ModItems.AETHERITE_INGOT.get());
     }),
     ZANITE_UPGRADED_AETHERITE(4, 2031, 9.0f, 4.0f, 15, () -> {
-        return Ingredient.m_43929_(new ItemLike[]{(ItemLike) ModItems.AETHERITE_INGOT.get()});
+        return Ingredient.m_43929_(ModItems.AETHERITE_INGOT.get());
     }),
     GRAVITITE_UPGRADED_AETHERITE(4, 2031, 9.0f, 4.0f, 15, () -> {
-        return Ingredient.m_43929_(new ItemLike[]{(ItemLike) ModItems.AETHERITE_INGOT.get()});
+        return Ingredient.m_43929_(ModItems.AETHERITE_INGOT.get());
     });
 
     private final int harvestLevel;
