@@ -21,29 +21,29 @@ public enum ModArmorMaterial implements ArmorMaterial {
      * Name has the form "namespace:path". 37 is a durability factor, not a final value. The four
      * slots give 3+6+8+3 = 20 total defense.
      */
-    AMBROSIUM_UPGRADED_AETHERITE("upgradednetherite_aetherite" + ":" + "ambrosium_upgraded_aetherite", 37, Util.m_137469_(new EnumMap(ArmorItem.Type.class), ambrosiumUpgradedAetherite -> {
-        ambrosiumUpgradedAetherite.put(ArmorItem.Type.BOOTS, 3);
-        ambrosiumUpgradedAetherite.put(ArmorItem.Type.LEGGINGS, 6);
-        ambrosiumUpgradedAetherite.put(ArmorItem.Type.CHESTPLATE, 8);
-        ambrosiumUpgradedAetherite.put(ArmorItem.Type.HELMET, 3);
+    AMBROSIUM_UPGRADED_AETHERITE("upgradednetherite_aetherite" + ":" + "ambrosium_upgraded_aetherite", 37, Util.m_137469_(new EnumMap(ArmorItem.Type.class), map -> {
+        map.put(ArmorItem.Type.BOOTS, 3);
+        map.put(ArmorItem.Type.LEGGINGS, 6);
+        map.put(ArmorItem.Type.CHESTPLATE, 8);
+        map.put(ArmorItem.Type.HELMET, 3);
     }), 15, SoundEvents.f_11679_, 3.0f, () -> {
         // The supplier defers the ingot lookup until the repair ingredient is first requested, not
         // when the enum loads.
         return Ingredient.m_43929_(ModItems.AETHERITE_INGOT.get());
     }, 0.1f),
-    ZANITE_UPGRADED_AETHERITE("upgradednetherite_aetherite" + ":" + "zanite_upgraded_aetherite", 37, Util.m_137469_(new EnumMap(ArmorItem.Type.class), zaniteUpgradedAetherite -> {
-        zaniteUpgradedAetherite.put(ArmorItem.Type.BOOTS, 3);
-        zaniteUpgradedAetherite.put(ArmorItem.Type.LEGGINGS, 6);
-        zaniteUpgradedAetherite.put(ArmorItem.Type.CHESTPLATE, 8);
-        zaniteUpgradedAetherite.put(ArmorItem.Type.HELMET, 3);
+    ZANITE_UPGRADED_AETHERITE("upgradednetherite_aetherite" + ":" + "zanite_upgraded_aetherite", 37, Util.m_137469_(new EnumMap(ArmorItem.Type.class), map -> {
+        map.put(ArmorItem.Type.BOOTS, 3);
+        map.put(ArmorItem.Type.LEGGINGS, 6);
+        map.put(ArmorItem.Type.CHESTPLATE, 8);
+        map.put(ArmorItem.Type.HELMET, 3);
     }), 15, SoundEvents.f_11679_, 3.0f, () -> {
         return Ingredient.m_43929_(ModItems.AETHERITE_INGOT.get());
     }, 0.1f),
-    GRAVITITE_UPGRADED_AETHERITE("upgradednetherite_aetherite" + ":" + "gravitite_upgraded_aetherite", 37, Util.m_137469_(new EnumMap(ArmorItem.Type.class), gravititeUpgradedAetherite -> {
-        gravititeUpgradedAetherite.put(ArmorItem.Type.BOOTS, 3);
-        gravititeUpgradedAetherite.put(ArmorItem.Type.LEGGINGS, 6);
-        gravititeUpgradedAetherite.put(ArmorItem.Type.CHESTPLATE, 8);
-        gravititeUpgradedAetherite.put(ArmorItem.Type.HELMET, 3);
+    GRAVITITE_UPGRADED_AETHERITE("upgradednetherite_aetherite" + ":" + "gravitite_upgraded_aetherite", 37, Util.m_137469_(new EnumMap(ArmorItem.Type.class), map -> {
+        map.put(ArmorItem.Type.BOOTS, 3);
+        map.put(ArmorItem.Type.LEGGINGS, 6);
+        map.put(ArmorItem.Type.CHESTPLATE, 8);
+        map.put(ArmorItem.Type.HELMET, 3);
     }), 15, SoundEvents.f_11679_, 3.0f, () -> {
         return Ingredient.m_43929_(ModItems.AETHERITE_INGOT.get());
     }, 0.1f);
