@@ -6,6 +6,7 @@ import com.aetherteam.aether.item.AetherItems;
 import com.google.common.base.Suppliers;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
+import com.talledor.upgradednetherite_aetherite.UpgradedNetherite_AetheriteMod;
 import com.talledor.upgradednetherite_aetherite.config.UpgradedNetheriteAetheriteConfig;
 import com.talledor.upgradednetherite_aetherite.utils.check.AetheriteAmbrosiumUtil;
 
@@ -38,7 +39,7 @@ public class GlobalLootModifiers {
     /**
      * Entries only take effect once this register is attached to an event bus.
      */
-    public static final DeferredRegister<Codec<? extends IGlobalLootModifier>> GLM = DeferredRegister.create(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS, "upgradednetherite_aetherite");
+    public static final DeferredRegister<Codec<? extends IGlobalLootModifier>> GLM = DeferredRegister.create(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS, UpgradedNetherite_AetheriteMod.MOD_ID);
     /**
      * Loot modifier JSON refers to this codec by the name "aetherite_ambrosium_drops_tool" in this
      * mod's namespace.

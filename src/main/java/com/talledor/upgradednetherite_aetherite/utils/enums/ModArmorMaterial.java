@@ -1,6 +1,7 @@
 package com.talledor.upgradednetherite_aetherite.utils.enums;
 
 import com.talledor.aethergearexpansion.init.ModItems;
+import com.talledor.upgradednetherite_aetherite.UpgradedNetherite_AetheriteMod;
 
 import java.util.EnumMap;
 import java.util.function.Supplier;
@@ -21,7 +22,7 @@ public enum ModArmorMaterial implements ArmorMaterial {
      * Name has the form "namespace:path". 37 is a durability factor, not a final value. The four
      * slots give 3+6+8+3 = 20 total defense.
      */
-    AMBROSIUM_UPGRADED_AETHERITE("upgradednetherite_aetherite" + ":" + "ambrosium_upgraded_aetherite", 37, Util.m_137469_(new EnumMap(ArmorItem.Type.class), map -> {
+    AMBROSIUM_UPGRADED_AETHERITE(UpgradedNetherite_AetheriteMod.MOD_ID + ":" + "ambrosium_upgraded_aetherite", 37, Util.m_137469_(new EnumMap(ArmorItem.Type.class), map -> {
         map.put(ArmorItem.Type.BOOTS, 3);
         map.put(ArmorItem.Type.LEGGINGS, 6);
         map.put(ArmorItem.Type.CHESTPLATE, 8);
@@ -31,7 +32,7 @@ public enum ModArmorMaterial implements ArmorMaterial {
         // when the enum loads.
         return Ingredient.m_43929_(ModItems.AETHERITE_INGOT.get());
     }, 0.1f),
-    ZANITE_UPGRADED_AETHERITE("upgradednetherite_aetherite" + ":" + "zanite_upgraded_aetherite", 37, Util.m_137469_(new EnumMap(ArmorItem.Type.class), map -> {
+    ZANITE_UPGRADED_AETHERITE(UpgradedNetherite_AetheriteMod.MOD_ID + ":" + "zanite_upgraded_aetherite", 37, Util.m_137469_(new EnumMap(ArmorItem.Type.class), map -> {
         map.put(ArmorItem.Type.BOOTS, 3);
         map.put(ArmorItem.Type.LEGGINGS, 6);
         map.put(ArmorItem.Type.CHESTPLATE, 8);
@@ -39,7 +40,7 @@ public enum ModArmorMaterial implements ArmorMaterial {
     }), 15, SoundEvents.f_11679_, 3.0f, () -> {
         return Ingredient.m_43929_(ModItems.AETHERITE_INGOT.get());
     }, 0.1f),
-    GRAVITITE_UPGRADED_AETHERITE("upgradednetherite_aetherite" + ":" + "gravitite_upgraded_aetherite", 37, Util.m_137469_(new EnumMap(ArmorItem.Type.class), map -> {
+    GRAVITITE_UPGRADED_AETHERITE(UpgradedNetherite_AetheriteMod.MOD_ID + ":" + "gravitite_upgraded_aetherite", 37, Util.m_137469_(new EnumMap(ArmorItem.Type.class), map -> {
         map.put(ArmorItem.Type.BOOTS, 3);
         map.put(ArmorItem.Type.LEGGINGS, 6);
         map.put(ArmorItem.Type.CHESTPLATE, 8);
