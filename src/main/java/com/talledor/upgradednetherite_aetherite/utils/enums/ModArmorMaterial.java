@@ -67,14 +67,14 @@ public enum ModArmorMaterial implements ArmorMaterial {
         map.put(ArmorItem.Type.HELMET, 11);
     });
 
-    private ModArmorMaterial(String name, int maxDamage, EnumMap<ArmorItem.Type, Integer> damageReductionAmountArray, int enchantability, SoundEvent soundEvent, float toughness, Supplier<Ingredient> supplier, float knockbackResistance) {
+    private ModArmorMaterial(String name, int maxDamageFactor, EnumMap<ArmorItem.Type, Integer> damageReductionAmountArray, int enchantability, SoundEvent soundEvent, float toughness, Supplier<Ingredient> repairMaterial, float knockbackResistance) {
         this.name = name;
-        this.maxDamageFactor = maxDamage;
+        this.maxDamageFactor = maxDamageFactor;
         this.damageReductionAmountArray = damageReductionAmountArray;
         this.enchantability = enchantability;
         this.soundEvent = soundEvent;
         this.toughness = toughness;
-        this.repairMaterial = supplier;
+        this.repairMaterial = repairMaterial;
         this.knockbackResistance = knockbackResistance;
     }
 

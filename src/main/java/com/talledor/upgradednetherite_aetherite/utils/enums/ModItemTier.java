@@ -29,13 +29,13 @@ public enum ModItemTier implements Tier {
     private final int enchantability;
     private final Supplier<Ingredient> repairMaterial;
 
-    private ModItemTier(int harvestLevel, int maxUses, float efficiency, float attackDamage, int enchantability, Supplier<Ingredient> supplier) {
+    private ModItemTier(int harvestLevel, int maxUses, float efficiency, float attackDamage, int enchantability, Supplier<Ingredient> repairMaterial) {
         this.harvestLevel = harvestLevel;
         this.maxUses = maxUses;
         this.efficiency = efficiency;
         this.attackDamage = attackDamage;
         this.enchantability = enchantability;
-        this.repairMaterial = supplier;
+        this.repairMaterial = repairMaterial;
     }
 
     public int m_6609_() {
